@@ -1363,7 +1363,7 @@ public class HomeActivity extends AppCompatActivity {
 						if (musica.getString("tocar", "").equals("")) {
 							mucisp.pause();
 						}
-						it.setClass(getApplicationContext(), CacaNiquelActivity.class);
+						it.setClass(getApplicationContext(), CacaNiquel_2Activity.class);
 						startActivity(it);
 						finish();
 					}

@@ -1,0 +1,85 @@
+package com.my.fazendinha2aro3xb;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts screens as the launcher and the app's own intents do, and reads back what they show
+ * and save.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class FarmTest {
+	
+	@Before
+	public void registerMedia() {
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+	}
+	
+	/** Starts the manifest's launcher activity. */
+	protected HomeActivity launch() {
+		Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.my.fazendinha2aro3xb");
+		return (HomeActivity) start(HomeActivity.class, intent);
+	}
+	
+	/** Starts a screen as the host does. */
+	protected <T extends Activity> T start(Class<T> screen) {
+		return start(screen, new Intent());
+	}
+	
+	private <T extends Activity> T start(Class<T> screen, Intent intent) {
+		T activity = Robolectric.buildActivity(screen, intent).setup().get();
+		idle();
+		return activity;
+	}
+	
+	/** Starts the screen that the given one opened last, as Android would. */
+	protected <T extends Activity> T follow(Activity from, Class<T> screen) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), next.getComponent().getClassName());
+		return start(screen, next);
+	}
+	
+	protected void click(Activity screen, int id) {
+		screen.findViewById(id).performClick();
+		idle();
+	}
+	
+	protected void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+	
+	protected static SharedPreferences prefs(String file) {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
+	}
+	
+	protected static void put(String file, String key, String value) {
+		prefs(file).edit().putString(key, value).commit();
+	}
+	
+	protected static String get(String file, String key) {
+		return prefs(file).getString(key, "");
+	}
+	
+	protected static String toast() {
+		return ShadowToast.getTextOfLatestToast();
+	}
+	
+	protected static String text(Activity screen, int id) {
+		return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
+	}
+}
