@@ -375,9 +375,9 @@ public class CabanaBetoActivity extends AppCompatActivity {
 		Window w = this.getWindow(); w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS); w.setStatusBarColor(Color.parseColor("#000000")); getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 		hscroll1.setHorizontalScrollBarEnabled(false);
 		som_comp = MediaPlayer.create(getApplicationContext(), R.raw.som_comprado);
-		// The balance view is filled from "tem" and then hidden. It acts only as the in-memory
-		// source the purchase handlers read and write.
-		text_num_moedas.setText(moedas.getString("tem", ""));
+		// The balance view is filled from "tem", "0" when unset, and then hidden. It acts only as
+		// the in-memory source the purchase handlers read and write.
+		text_num_moedas.setText(moedas.getString("tem", "").equals("") ? "0" : moedas.getString("tem", ""));
 		textview11.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/productregular.ttf"), 0);
 		{
 			// The anonymous subclass only lets radius and color be set in one expression. The

@@ -1,6 +1,7 @@
 package com.my.fazendinha2aro3xb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -61,6 +64,20 @@ public abstract class FarmTest {
 	
 	protected void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+	
+	/** Waits, on the clock, for work that the screens schedule on a java.util.Timer. */
+	protected void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
+		long end = System.currentTimeMillis() + seconds * 1000L;
+		while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+			idle();
+		}
+		assertTrue(done.getAsBoolean());
+	}
+	
+	protected static boolean shown(Activity screen, int id) {
+		return screen.findViewById(id).getVisibility() == View.VISIBLE;
 	}
 	
 	protected static SharedPreferences prefs(String file) {
