@@ -11,6 +11,12 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -31,6 +37,25 @@ public abstract class FarmTest {
 	@Before
 	public void registerMedia() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+	}
+	
+	/** The sign-in and database stand-ins live for the process: each test starts them empty. */
+	@Before
+	public void emptyTheServices() throws Exception {
+		for (String field : new String[] {"passwords", "users"}) {
+			((Map<?, ?>) field(FirebaseAuth.getInstance(), field)).clear();
+		}
+		Field user = FirebaseAuth.class.getDeclaredField("currentUser");
+		user.setAccessible(true);
+		user.set(FirebaseAuth.getInstance(), null);
+		((Map<?, ?>) field(FirebaseDatabase.getInstance(), "root")).clear();
+		((List<?>) field(FirebaseDatabase.getInstance(), "childListeners")).clear();
+	}
+	
+	private static Object field(Object owner, String name) throws Exception {
+		Field field = owner.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(owner);
 	}
 	
 	/** Starts the manifest's launcher activity. */

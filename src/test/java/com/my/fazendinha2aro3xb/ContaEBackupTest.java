@@ -1,0 +1,159 @@
+package com.my.fazendinha2aro3xb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.widget.EditText;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/**
+ * The account screen, the backup menu and the backup itself, reached from the chest by a VIP
+ * player.
+ */
+public class ContaEBackupTest extends FarmTest {
+	
+	private CriarContaActivity openAccount() {
+		put("area_vip", "comprou", "sim");
+		HomeActivity home = launch();
+		click(home, R.id.linear58);
+		BauActivity bau = follow(home, BauActivity.class);
+		click(bau, R.id.linear18);
+		return follow(bau, CriarContaActivity.class);
+	}
+	
+	private static void type(CriarContaActivity conta, int id, String text) {
+		((EditText) conta.findViewById(id)).setText(text);
+	}
+	
+	@Test
+	public void anAccountIsCreatedOnceForAnEmail() {
+		CriarContaActivity conta = openAccount();
+		assertTrue(shown(conta, R.id.base_cadastro_1));
+		click(conta, R.id.bt_escrever);
+		assertEquals("Campo obrigatório", ((EditText) conta.findViewById(R.id.edittext2_email)).getError().toString());
+		type(conta, R.id.edittext2_email, "bia@fazenda.com");
+		click(conta, R.id.bt_escrever);
+		assertEquals("Campo obrigatório", ((EditText) conta.findViewById(R.id.edittext3_senha)).getError().toString());
+		type(conta, R.id.edittext3_senha, "galinha7");
+		click(conta, R.id.bt_escrever);
+		assertEquals("bia@fazenda.com", get("recupera_senha", "e-mail"));
+		assertEquals("galinha7", get("recupera_senha", "senha"));
+		assertEquals("bia@fazenda.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+		follow(conta, AreaDoBackupActivity.class);
+		conta = start(CriarContaActivity.class);
+		type(conta, R.id.edittext2_email, "bia@fazenda.com");
+		type(conta, R.id.edittext3_senha, "outra123");
+		click(conta, R.id.bt_escrever);
+		assertEquals("O endereço de e-mail já está em uso por outra conta.", toast());
+		assertNull(shadowOf(conta).getNextStartedActivity());
+	}
+	
+	@Test
+	public void anAccountSignsInWithItsPassword() {
+		FirebaseAuth.getInstance().createUserWithEmailAndPassword("caio@fazenda.com", "vaca1234");
+		CriarContaActivity conta = start(CriarContaActivity.class);
+		assertFalse(shown(conta, R.id.base_cadastro_1));
+		put("recupera", "tela backup", "ok");
+		conta = start(CriarContaActivity.class);
+		click(conta, R.id.bt_entrar);
+		assertTrue(shown(conta, R.id.base_entrar_1));
+		assertFalse(shown(conta, R.id.base_cadastro_1));
+		click(conta, R.id.bt_entrar_2);
+		assertEquals("Campo obrigatório", ((EditText) conta.findViewById(R.id.edittext_e_mail_entrar)).getError().toString());
+		type(conta, R.id.edittext_e_mail_entrar, "caio@fazenda.com");
+		type(conta, R.id.edittext_senha_entrar, "errada99");
+		click(conta, R.id.bt_entrar_2);
+		assertEquals("Ocorreu um erro interno.", toast());
+		type(conta, R.id.edittext_senha_entrar, "vaca1234");
+		click(conta, R.id.bt_entrar_2);
+		assertEquals("vaca1234", get("recupera_senha", "senha"));
+		follow(conta, AreaDoBackupActivity.class);
+		conta = start(CriarContaActivity.class);
+		click(conta, R.id.bt_entrar);
+		click(conta, R.id.bt_escrever_2);
+		assertTrue(shown(conta, R.id.base_cadastro_1));
+		assertFalse(shown(conta, R.id.base_entrar_1));
+		click(conta, R.id.textview10);
+		follow(conta, BauActivity.class);
+	}
+	
+	@Test
+	public void theBackupMenuNeedsAConnection() {
+		AreaDoBackupActivity area = start(AreaDoBackupActivity.class);
+		assertFalse(shown(area, R.id.base_atualizar));
+		assertFalse(shown(area, R.id.linear39));
+		click(area, R.id.linear40);
+		follow(area, RecuperarBackupActivity.class);
+		put("recupera", "tela backup", "ok");
+		area = start(AreaDoBackupActivity.class);
+		assertTrue(shown(area, R.id.base_atualizar));
+		click(area, R.id.base_atualizar);
+		follow(area, BackupActivity.class);
+		area = start(AreaDoBackupActivity.class);
+		click(area, R.id.linear39);
+		follow(area, BauActivity.class);
+		ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(network).setActiveNetworkInfo(null);
+		area = start(AreaDoBackupActivity.class);
+		click(area, R.id.base_atualizar);
+		assertEquals("Sem conexão com a internet.", toast());
+		click(area, R.id.linear40);
+		assertNull(shadowOf(area).getNextStartedActivity());
+	}
+	
+	@Test
+	public void theBackupStoresTheFarmUnderTheUser() {
+		put("moedas", "tem", "321");
+		put("energia", "minhas energias", "45");
+		put("pedra", "rubi", "2");
+		put("objeto_do_bau", "fertilizante", "6");
+		CriarContaActivity conta = openAccount();
+		type(conta, R.id.edittext2_email, "davi@fazenda.com");
+		type(conta, R.id.edittext3_senha, "abelha55");
+		click(conta, R.id.bt_escrever);
+		AreaDoBackupActivity area = follow(conta, AreaDoBackupActivity.class);
+		click(area, R.id.base_atualizar);
+		BackupActivity backup = follow(area, BackupActivity.class);
+		assertEquals("45", text(backup, R.id.text_num_energia));
+		assertEquals("321", text(backup, R.id.text_num_moedas_de_ouro));
+		click(backup, R.id.linear17);
+		assertEquals("Backup concluído", toast());
+		follow(backup, HomeActivity.class);
+		String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+		HashMap<String, Object>[] stored = new HashMap[1];
+		FirebaseDatabase.getInstance().getReference("backup_usuario").child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
+			@Override
+			public void onDataChange(DataSnapshot snapshot) {
+				stored[0] = snapshot.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {});
+			}
+			
+			@Override
+			public void onCancelled(DatabaseError error) {
+			}
+		});
+		idle();
+		assertEquals(31, stored[0].size());
+		assertEquals("davi@fazenda.com", stored[0].get("e_mail"));
+		assertEquals(uid, stored[0].get("id"));
+		assertEquals("321", stored[0].get("moeda de ouro"));
+		assertEquals("45", stored[0].get("energia"));
+		assertEquals("2", stored[0].get("pedra 2"));
+		assertEquals("6", stored[0].get("adubo"));
+	}
+}
