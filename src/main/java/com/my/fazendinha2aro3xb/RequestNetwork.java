@@ -10,10 +10,7 @@ import java.util.HashMap;
  */
 public class RequestNetwork {
 	
-	private Activity activity;
-	
 	public RequestNetwork(Activity activity) {
-		this.activity = activity;
 	}
 	
 	/**

@@ -11,11 +11,8 @@ import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.GenericTypeIndicator;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -136,24 +133,13 @@ public class ContaEBackupTest extends FarmTest {
 		assertEquals("Backup concluído", toast());
 		follow(backup, HomeActivity.class);
 		String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-		HashMap<String, Object>[] stored = new HashMap[1];
-		FirebaseDatabase.getInstance().getReference("backup_usuario").child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
-			@Override
-			public void onDataChange(DataSnapshot snapshot) {
-				stored[0] = snapshot.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {});
-			}
-			
-			@Override
-			public void onCancelled(DatabaseError error) {
-			}
-		});
-		idle();
-		assertEquals(31, stored[0].size());
-		assertEquals("davi@fazenda.com", stored[0].get("e_mail"));
-		assertEquals(uid, stored[0].get("id"));
-		assertEquals("321", stored[0].get("moeda de ouro"));
-		assertEquals("45", stored[0].get("energia"));
-		assertEquals("2", stored[0].get("pedra 2"));
-		assertEquals("6", stored[0].get("adubo"));
+		HashMap<String, Object> stored = read(FirebaseDatabase.getInstance().getReference("backup_usuario").child(uid)).getValue(new GenericTypeIndicator<HashMap<String, Object>>() {});
+		assertEquals(31, stored.size());
+		assertEquals("davi@fazenda.com", stored.get("e_mail"));
+		assertEquals(uid, stored.get("id"));
+		assertEquals("321", stored.get("moeda de ouro"));
+		assertEquals("45", stored.get("energia"));
+		assertEquals("2", stored.get("pedra 2"));
+		assertEquals("6", stored.get("adubo"));
 	}
 }

@@ -12,7 +12,11 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -103,6 +107,23 @@ public abstract class FarmTest {
 	
 	protected static boolean shown(Activity screen, int id) {
 		return screen.findViewById(id).getVisibility() == View.VISIBLE;
+	}
+	
+	/** Reads a node of the database stand-in as the app's listeners do. */
+	protected DataSnapshot read(DatabaseReference node) {
+		DataSnapshot[] read = new DataSnapshot[1];
+		node.addListenerForSingleValueEvent(new ValueEventListener() {
+			@Override
+			public void onDataChange(DataSnapshot snapshot) {
+				read[0] = snapshot;
+			}
+			
+			@Override
+			public void onCancelled(DatabaseError error) {
+			}
+		});
+		idle();
+		return read[0];
 	}
 	
 	protected static SharedPreferences prefs(String file) {

@@ -9,9 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 
@@ -61,19 +59,9 @@ public class RecuperarPacoteActivityTest extends FarmTest {
 		waitFor(pacotes::isFinishing, 5);
 		follow(pacotes, HomeActivity.class);
 		ArrayList<String> left = new ArrayList<>();
-		FirebaseDatabase.getInstance().getReference("pacotes").addListenerForSingleValueEvent(new ValueEventListener() {
-			@Override
-			public void onDataChange(DataSnapshot snapshot) {
-				for (DataSnapshot child : snapshot.getChildren()) {
-					left.add(child.getKey());
-				}
-			}
-			
-			@Override
-			public void onCancelled(DatabaseError error) {
-			}
-		});
-		idle();
+		for (DataSnapshot child : read(FirebaseDatabase.getInstance().getReference("pacotes")).getChildren()) {
+			left.add(child.getKey());
+		}
 		assertEquals("[b2]", left.toString());
 	}
 }
