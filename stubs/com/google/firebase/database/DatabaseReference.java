@@ -5,7 +5,6 @@
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import java.util.Map;
 
@@ -31,7 +30,7 @@ public class DatabaseReference {
 	 */
 	public Task<Void> updateChildren(Map<String, Object> values) {
 		database.update(path, values);
-		return Tasks.forResult(null);
+		return database.confirm();
 	}
 
 	/**
@@ -39,7 +38,7 @@ public class DatabaseReference {
 	 */
 	public Task<Void> removeValue() {
 		database.update(path, null);
-		return Tasks.forResult(null);
+		return database.confirm();
 	}
 
 	/**
@@ -48,6 +47,13 @@ public class DatabaseReference {
 	public ChildEventListener addChildEventListener(ChildEventListener listener) {
 		database.listen(path, listener);
 		return listener;
+	}
+
+	/**
+	 * Stops reporting to a listener added by addChildEventListener.
+	 */
+	public void removeEventListener(ChildEventListener listener) {
+		database.unlisten(listener);
 	}
 
 	/**

@@ -2,12 +2,16 @@
  * In-memory replacement for the Firebase Realtime Database (a server that can't be had here).
  * One tree of nested maps is shared by the whole process; it really stores, merges and removes,
  * and, like the real client, reports to its listeners later, on the main thread. Nothing is
- * kept on disk or sent anywhere.
+ * kept on disk or sent anywhere. Offline, writes change the tree at once, as the real client's
+ * local cache does, but are confirmed only when it goes online again.
  */
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -25,6 +29,8 @@ public class FirebaseDatabase {
 	private final TreeMap<String, Object> root = new TreeMap<>();
 	private final ArrayList<Object[]> childListeners = new ArrayList<>();
 	private final Handler mainThread = new Handler(Looper.getMainLooper());
+	private final ArrayList<TaskCompletionSource<Void>> unconfirmed = new ArrayList<>();
+	private boolean online = true;
 
 	public static FirebaseDatabase getInstance() {
 		return INSTANCE;
@@ -34,9 +40,45 @@ public class FirebaseDatabase {
 		return new DatabaseReference(this, path);
 	}
 
+	/**
+	 * Leaves the server: later writes wait for goOnline to be confirmed.
+	 */
+	public synchronized void goOffline() {
+		online = false;
+	}
+
+	/**
+	 * Reaches the server again and confirms the writes made while offline.
+	 */
+	public synchronized void goOnline() {
+		online = true;
+		for (TaskCompletionSource<Void> write : unconfirmed) {
+			write.setResult(null);
+		}
+		unconfirmed.clear();
+	}
+
+	/**
+	 * The task of a write just made: done when online, else once the server is reached.
+	 */
+	synchronized Task<Void> confirm() {
+		TaskCompletionSource<Void> write = new TaskCompletionSource<>();
+		if (online) {
+			write.setResult(null);
+		}
+		else {
+			unconfirmed.add(write);
+		}
+		return write.getTask();
+	}
+
 	synchronized void listen(String path, ChildEventListener listener) {
 		childListeners.add(new Object[] {path, listener});
 		report(listener, new TreeMap<String, Object>(), copy(children(path)));
+	}
+
+	synchronized void unlisten(ChildEventListener listener) {
+		childListeners.removeIf(entry -> entry[1] == listener);
 	}
 
 	synchronized void readOnce(String path, ValueEventListener listener) {

@@ -128,7 +128,7 @@ public class AlternativaFadaActivity extends AppCompatActivity {
 				dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 				dialog.show();
 				GradientDrawable d = new GradientDrawable(); d.setColor(Color.parseColor("#FFFFFF"));
-				d.setCornerRadius((float)20); AlternativaFadaActivity.this.linear1.setBackground(d);
+				d.setCornerRadius((float)20); linear1.setBackground(d);
 			}
 		});
 		

@@ -610,9 +610,6 @@ public class BackupActivity extends AppCompatActivity {
 		linear17.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// The confirmation toast appears before the write is queued. No completion
-				// listener is attached, so the toast does not depend on the server's answer.
-				SketchwareUtil.showMessage(getApplicationContext(), "Backup concluído");
 				mapa = new HashMap<>();
 				// getCurrentUser() is read three times here. The click needs a signed-in user,
 				// because it returns null when nobody is signed in.
@@ -658,9 +655,14 @@ public class BackupActivity extends AppCompatActivity {
 				mapa.put("bengala doce", text_num_bengala_doce.getText().toString());
 				// updateChildren merges into backup_usuario/<uid>. It overwrites only the keys in
 				// this map and leaves any other children of that node in place. The write is not
-				// awaited: the activity moves on while the database client may still be sending
-				// it.
-				backup_usuario.child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(mapa);
+				// awaited: the activity moves on, and the message is shown once the server has
+				// taken or refused the write.
+				backup_usuario.child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(mapa).addOnCompleteListener(new OnCompleteListener<Void>() {
+					@Override
+					public void onComplete(Task<Void> task) {
+						SketchwareUtil.showMessage(getApplicationContext(), task.isSuccessful() ? "Backup concluído" : "Falha no backup.");
+					}
+				});
 				mapa.clear();
 				// Goes to HomeActivity and finishes this screen, so pressing back does not come
 				// back to the backup view.
@@ -996,6 +998,15 @@ public class BackupActivity extends AppCompatActivity {
 		// they are gone.
 		base_nivel.setVisibility(View.GONE);
 		base_xp.setVisibility(View.GONE);
+	}
+	
+	/**
+	 * Stops the backup listener, so that the database stops reporting to this finished screen.
+	 */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		backup_usuario.removeEventListener(_backup_usuario_child_listener);
 	}
 	
 	/**

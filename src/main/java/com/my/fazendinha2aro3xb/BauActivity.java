@@ -1241,6 +1241,17 @@ public class BauActivity extends AppCompatActivity {
 		base_roxa_pacote.setElevation((float)5);
 	}
 	
+	/**
+	 * Lets go of the sound player when the screen is gone.
+	 */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (comprarsp != null) {
+			comprarsp.release();
+		}
+	}
+	
 	@Deprecated
 	public void showMessage(String _s) {
 		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();

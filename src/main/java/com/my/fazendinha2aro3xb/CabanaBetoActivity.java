@@ -577,6 +577,17 @@ public class CabanaBetoActivity extends AppCompatActivity {
 		text_num_chocolate.setVisibility(View.GONE);
 	}
 	
+	/**
+	 * Lets go of the sound player when the screen is gone.
+	 */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (som_comp != null) {
+			som_comp.release();
+		}
+	}
+	
 	@Deprecated
 	public void showMessage(String _s) {
 		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();

@@ -156,6 +156,19 @@ public class CarregandoConstrucaoActivity extends AppCompatActivity {
 		}
 	}
 	
+	/**
+	 * Cancels the timer, so that a screen left before 1.5 seconds opens nothing, and lets go of
+	 * the sound player.
+	 */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		if (construir != null) {
+			construir.release();
+		}
+	}
+	
 	@Deprecated
 	public void showMessage(String _s) {
 		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();

@@ -40,6 +40,12 @@ public class ConcluidoMissaoActivity extends AppCompatActivity {
 	 */
 	private double primeiro_sorteio = 0;
 	
+	/**
+	 * True when Android recreates the screen, for example on rotation. The first creation has
+	 * already granted and saved the XP and the reward, so they are not granted again.
+	 */
+	private boolean recriada = false;
+	
 	private LinearLayout linear1;
 	private ImageView imageview1;
 	private LinearLayout base_principal;
@@ -94,6 +100,7 @@ public class ConcluidoMissaoActivity extends AppCompatActivity {
 		initialize(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
+		recriada = _savedInstanceState != null;
 		initializeLogic();
 	}
 	
@@ -199,9 +206,10 @@ public class ConcluidoMissaoActivity extends AppCompatActivity {
 		// The stored XP is parsed as a double, raised by 10 and truncated to a whole number. For
 		// example, "25" becomes "35" and "12.7" becomes "22". A stored value that is not numeric
 		// makes parseDouble throw, and onCreate then fails.
-		text_num_xp.setText(String.valueOf((long)(Double.parseDouble(text_num_xp.getText().toString()) + 10)));
-		// commit writes synchronously. This runs on every onCreate, so each creation of this
-		// screen adds another 10 XP.
+		if (!recriada) {
+			text_num_xp.setText(String.valueOf((long)(Double.parseDouble(text_num_xp.getText().toString()) + 10)));
+		}
+		// commit writes synchronously. Only the first creation of this screen adds the 10 XP.
 		meu_xp.edit().putString("xp", text_num_xp.getText().toString()).commit();
 		// Every count is stored as a decimal string, and a missing or empty value is shown as 0.
 		// These fields are the base that the reward below adds to.
@@ -295,8 +303,9 @@ public class ConcluidoMissaoActivity extends AppCompatActivity {
 			text_num_bengala_doce.setText(objeto_do_bau.getString("bengala doce", ""));
 		}
 		// The draw is stored as a double and compared through its long string form, "1" to "15". A
-		// value outside that range matches no branch, and then only the XP is granted.
-		primeiro_sorteio = SketchwareUtil.getRandom(1, 15);
+		// value outside that range matches no branch, and then only the XP is granted. A
+		// recreated screen draws 0, so it grants no second reward.
+		primeiro_sorteio = recriada ? 0 : SketchwareUtil.getRandom(1, 15);
 		if (String.valueOf((long)(primeiro_sorteio)).equals("1")) {
 			text_item_2.setText("10 Madeiras");
 			imag_2.setImageResource(R.drawable.pau);
@@ -391,6 +400,17 @@ public class ConcluidoMissaoActivity extends AppCompatActivity {
 			imag_2.setImageResource(R.drawable.ovo_2);
 			text_ovo_dino.setText(String.valueOf((long)(Double.parseDouble(text_ovo_dino.getText().toString()) + 1)));
 			objeto_do_bau.edit().putString("ovo dino", text_ovo_dino.getText().toString()).commit();
+		}
+	}
+	
+	/**
+	 * Lets go of the sound player when the screen is gone.
+	 */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (som_concluido_2 != null) {
+			som_concluido_2.release();
 		}
 	}
 	

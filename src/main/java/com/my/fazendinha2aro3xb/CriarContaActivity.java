@@ -297,8 +297,10 @@ public class CriarContaActivity extends AppCompatActivity {
 				final boolean _success = task.isSuccessful();
 				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 				if (_success) {
+					// Only the e-mail is kept on the device. The password stays with the sign-in
+					// service, and a copy saved by an earlier version is removed.
 					recupera_senha.edit().putString("e-mail", edittext2_email.getText().toString()).commit();
-					recupera_senha.edit().putString("senha", edittext3_senha.getText().toString()).commit();
+					recupera_senha.edit().remove("senha").commit();
 					it.setClass(getApplicationContext(), AreaDoBackupActivity.class);
 					startActivity(it);
 					finish();
@@ -332,7 +334,7 @@ public class CriarContaActivity extends AppCompatActivity {
 				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 				if (_success) {
 					recupera_senha.edit().putString("e-mail", edittext_e_mail_entrar.getText().toString()).commit();
-					recupera_senha.edit().putString("senha", edittext_senha_entrar.getText().toString()).commit();
+					recupera_senha.edit().remove("senha").commit();
 					it.setClass(getApplicationContext(), AreaDoBackupActivity.class);
 					startActivity(it);
 					finish();

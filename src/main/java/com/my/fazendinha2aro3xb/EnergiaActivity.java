@@ -391,6 +391,23 @@ public class EnergiaActivity extends AppCompatActivity {
 		}
 	}
 	
+	/**
+	 * Lets go of the sound players when the screen is gone.
+	 */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (aguardarep != null) {
+			aguardarep.release();
+		}
+		if (semredesp != null) {
+			semredesp.release();
+		}
+		if (somdecomprasp != null) {
+			somdecomprasp.release();
+		}
+	}
+	
 	@Deprecated
 	public void showMessage(String _s) {
 		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();

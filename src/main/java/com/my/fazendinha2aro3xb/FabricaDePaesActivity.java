@@ -572,8 +572,10 @@ public class FabricaDePaesActivity extends AppCompatActivity {
 										// The amount credited is read from the unit field when the
 										// timer fires, not when the batch was started. It matches
 										// the ingredients spent only if the count is not changed
-										// during the 10 seconds.
-										text_num_pao_frances.setText(String.valueOf((long)(Double.parseDouble(text_num_pao_frances.getText().toString()) + Double.parseDouble(text_unidade_pao.getText().toString()))));
+										// during the 10 seconds. It is added to the count saved
+										// now, so a batch that ends after the screen was left and
+										// opened again keeps what the other batch made.
+										text_num_pao_frances.setText(String.valueOf((long)(Double.parseDouble(produtos.getString("pao frances", "0")) + Double.parseDouble(text_unidade_pao.getText().toString()))));
 										produtos.edit().putString("pao frances", text_num_pao_frances.getText().toString()).commit();
 										// The tutorial flag is set only when a French bread batch
 										// finishes. The bottom sheet in initializeLogic keeps
@@ -678,7 +680,7 @@ public class FabricaDePaesActivity extends AppCompatActivity {
 											text_titulo_carr_pronto.setText("O pão de forma quentinho está lá na loja, pronto para ser vendido, com um aroma irresistível.");
 											base_carregando.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int color) { setCornerRadius(radius); setColor(color); return this; } }.getIns((int)30, (int)0xff43a047));
 											spsom.start();
-											text_num_pao_de_forma.setText(String.valueOf((long)(Double.parseDouble(text_num_pao_de_forma.getText().toString()) + Double.parseDouble(text_unidade_pao_forma.getText().toString()))));
+											text_num_pao_de_forma.setText(String.valueOf((long)(Double.parseDouble(produtos.getString("pao de forma", "0")) + Double.parseDouble(text_unidade_pao_forma.getText().toString()))));
 											produtos.edit().putString("pao de forma", text_num_pao_de_forma.getText().toString()).commit();
 										}
 									});
@@ -783,15 +785,16 @@ public class FabricaDePaesActivity extends AppCompatActivity {
 												trofeusp.start();
 											}
 											// Like the bread handlers, this adds the unit count
-											// shown when the timer fires. Example: 12 biscuits in
-											// stock plus a batch of 3 stores "15".
-											text_num_biscoito.setText(String.valueOf((long)(Double.parseDouble(text_num_biscoito.getText().toString()) + Double.parseDouble(text_unidade_biscoito.getText().toString()))));
+											// shown when the timer fires to the saved count.
+											// Example: 12 biscuits in stock plus a batch of 3
+											// stores "15".
+											text_num_biscoito.setText(String.valueOf((long)(Double.parseDouble(produtos.getString("biscoito", "0")) + Double.parseDouble(text_unidade_biscoito.getText().toString()))));
 											produtos.edit().putString("biscoito", text_num_biscoito.getText().toString()).commit();
 											// The hidden event counter grows by the same number of
 											// biscuits and is saved under its own key in the
 											// "evento" preferences. It accumulates across visits
-											// because it is reloaded in initializeLogic.
-											text_num_evento.setText(String.valueOf((long)(Double.parseDouble(text_num_evento.getText().toString()) + Double.parseDouble(text_unidade_biscoito.getText().toString()))));
+											// because the saved value is what it adds to.
+											text_num_evento.setText(String.valueOf((long)(Double.parseDouble(evento.getString("biscoito2", "0")) + Double.parseDouble(text_unidade_biscoito.getText().toString()))));
 											evento.edit().putString("biscoito2", text_num_evento.getText().toString()).commit();
 										}
 									});
@@ -947,7 +950,7 @@ public class FabricaDePaesActivity extends AppCompatActivity {
 				GradientDrawable SketchUi = new GradientDrawable();
 				SketchUi.setColor(Color.parseColor("#FFFFFF"));
 				SketchUi.setCornerRadius((float) 20);
-				linear1.setBackground(SketchUi);
+				mLinear.setBackground(SketchUi);
 			}
 		}
 		botao_pao_quantidade.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int color) { setCornerRadius(radius); setColor(color); return this; } }.getIns((int)30, (int)0xff6d4c41));
@@ -1045,6 +1048,18 @@ public class FabricaDePaesActivity extends AppCompatActivity {
 		base_estoque_3.setElevation((float)5);
 		base_estoque_4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int color) { setCornerRadius(radius); setColor(color); return this; } }.getIns((int)30, (int)0xffffa000));
 		base_estoque_4.setElevation((float)5);
+	}
+	
+	/**
+	 * Lets go of the theme player, so that the music stops with the screen. The batch sounds are
+	 * kept, because a batch started here still plays them when it is done.
+	 */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (padaria_sp != null) {
+			padaria_sp.release();
+		}
 	}
 	
 	@Deprecated

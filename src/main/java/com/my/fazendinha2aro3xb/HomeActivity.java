@@ -2017,13 +2017,23 @@ public class HomeActivity extends AppCompatActivity {
 	
 	/**
 	 * Forwards destroy, pause and resume to the banner. adview2 is null only if the layout has no
-	 * view with that id.
+	 * view with that id. On destroy the sound players are let go too, since each new
+	 * HomeActivity creates its own; mucisp is null when the theme is turned off.
 	 */
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		if (adview2 != null)
 				adview2.destroy();
+		if (mucisp != null) {
+			mucisp.release();
+		}
+		if (som_comp != null) {
+			som_comp.release();
+		}
+		if (somlevel != null) {
+			somlevel.release();
+		}
 	}
 	
 	@Override

@@ -554,6 +554,17 @@ public class LimpezaDaAreaActivity extends AppCompatActivity {
 	}
 	
 	/**
+	 * Lets go of the sound player when the screen is gone.
+	 */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (construir_sp != null) {
+			construir_sp.release();
+		}
+	}
+	
+	/**
 	 * Shows a short Toast using the application context.
 	 */
 	@Deprecated

@@ -411,11 +411,12 @@ public class PipocaActivity extends AppCompatActivity {
 										}catch(Exception e){
 											SketchwareUtil.showMessage(getApplicationContext(), "Erro no som #2");
 										}
-										// text_num_pipoca is hidden but still holds the pipoca
-										// count loaded at startup. GONE only hides the view and
-										// keeps its text, so it works as the counter the new unit
-										// is added to before it is committed.
-										text_num_pipoca.setText(String.valueOf((long)(Double.parseDouble(text_num_pipoca.getText().toString()) + 1)));
+										// The unit is added to the count saved now, not to the
+										// one loaded at startup: a batch that ends after the
+										// screen was left and opened again keeps the other
+										// batch's unit. text_num_pipoca is hidden and only
+										// carries the new count to the commit.
+										text_num_pipoca.setText(String.valueOf((long)(Double.parseDouble(objeto_do_bau.getString("pipoca", "0")) + 1)));
 										objeto_do_bau.edit().putString("pipoca", text_num_pipoca.getText().toString()).commit();
 									}
 								});
@@ -486,7 +487,7 @@ public class PipocaActivity extends AppCompatActivity {
 											}catch(Exception e){
 												SketchwareUtil.showMessage(getApplicationContext(), "Erro no som #4");
 											}
-											text_num_cachorro_quente.setText(String.valueOf((long)(Double.parseDouble(text_num_cachorro_quente.getText().toString()) + 1)));
+											text_num_cachorro_quente.setText(String.valueOf((long)(Double.parseDouble(objeto_do_bau.getString("cachorro quente", "0")) + 1)));
 											objeto_do_bau.edit().putString("cachorro quente", text_num_cachorro_quente.getText().toString()).commit();
 										}
 									});

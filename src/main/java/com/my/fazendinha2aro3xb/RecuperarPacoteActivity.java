@@ -217,6 +217,15 @@ public class RecuperarPacoteActivity extends AppCompatActivity {
 		textview14.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/productregular.ttf"), 0);
 	}
 	
+	/**
+	 * Stops the package listener, so that the database stops reporting to this finished screen.
+	 */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		pacotes.removeEventListener(_pacotes_child_listener);
+	}
+	
 	@Deprecated
 	public void showMessage(String _s) {
 		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();

@@ -50,7 +50,7 @@ public class ContaEBackupTest extends FarmTest {
 		type(conta, R.id.edittext3_senha, "galinha7");
 		click(conta, R.id.bt_escrever);
 		assertEquals("bia@fazenda.com", get("recupera_senha", "e-mail"));
-		assertEquals("galinha7", get("recupera_senha", "senha"));
+		assertFalse(prefs("recupera_senha").contains("senha"));
 		assertEquals("bia@fazenda.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
 		follow(conta, AreaDoBackupActivity.class);
 		conta = start(CriarContaActivity.class);
@@ -78,8 +78,9 @@ public class ContaEBackupTest extends FarmTest {
 		click(conta, R.id.bt_entrar_2);
 		assertEquals("Ocorreu um erro interno.", toast());
 		type(conta, R.id.edittext_senha_entrar, "vaca1234");
+		put("recupera_senha", "senha", "vaca1234");
 		click(conta, R.id.bt_entrar_2);
-		assertEquals("vaca1234", get("recupera_senha", "senha"));
+		assertFalse(prefs("recupera_senha").contains("senha"));
 		follow(conta, AreaDoBackupActivity.class);
 		conta = start(CriarContaActivity.class);
 		click(conta, R.id.bt_entrar);
@@ -115,7 +116,7 @@ public class ContaEBackupTest extends FarmTest {
 	}
 	
 	@Test
-	public void theBackupStoresTheFarmUnderTheUser() {
+	public void theBackupStoresTheFarmUnderTheUser() throws Exception {
 		put("moedas", "tem", "321");
 		put("energia", "minhas energias", "45");
 		put("pedra", "rubi", "2");
@@ -129,9 +130,15 @@ public class ContaEBackupTest extends FarmTest {
 		BackupActivity backup = follow(area, BackupActivity.class);
 		assertEquals("45", text(backup, R.id.text_num_energia));
 		assertEquals("321", text(backup, R.id.text_num_moedas_de_ouro));
+		FirebaseDatabase.getInstance().goOffline();
 		click(backup, R.id.linear17);
+		assertNull(toast());
+		FirebaseDatabase.getInstance().goOnline();
+		idle();
 		assertEquals("Backup concluído", toast());
 		follow(backup, HomeActivity.class);
+		controller(backup).pause().stop().destroy();
+		assertEquals(0, databaseListeners());
 		String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
 		HashMap<String, Object> stored = read(FirebaseDatabase.getInstance().getReference("backup_usuario").child(uid)).getValue(new GenericTypeIndicator<HashMap<String, Object>>() {});
 		assertEquals(31, stored.size());

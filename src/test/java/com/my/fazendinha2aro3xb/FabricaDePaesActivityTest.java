@@ -40,7 +40,7 @@ public class FabricaDePaesActivityTest extends FarmTest {
 	}
 	
 	@Test
-	public void aMissingIngredientIsNamed() {
+	public void aMissingIngredientIsNamed() throws Exception {
 		put("produtos", "ovo", "3");
 		FabricaDePaesActivity fabrica = open();
 		click(fabrica, R.id.base_verde_1);
@@ -51,6 +51,9 @@ public class FabricaDePaesActivityTest extends FarmTest {
 		assertEquals("Você não tem mel suficiente.", toast());
 		assertEquals("3", get("produtos", "ovo"));
 		assertTrue(shown(fabrica, R.id.base_pao_1));
+		fabrica.onBackPressed();
+		controller(fabrica).pause().stop().destroy();
+		assertReleased(fabrica, "padaria_sp");
 	}
 	
 	@Test

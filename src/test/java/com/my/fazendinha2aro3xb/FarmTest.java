@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +40,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class FarmTest {
+	
+	private final HashMap<Activity, ActivityController<?>> controllers = new HashMap<>();
 	
 	@Before
 	public void registerMedia() {
@@ -54,6 +59,7 @@ public abstract class FarmTest {
 		user.set(FirebaseAuth.getInstance(), null);
 		((Map<?, ?>) field(FirebaseDatabase.getInstance(), "root")).clear();
 		((List<?>) field(FirebaseDatabase.getInstance(), "childListeners")).clear();
+		FirebaseDatabase.getInstance().goOnline();
 	}
 	
 	private static Object field(Object owner, String name) throws Exception {
@@ -74,9 +80,27 @@ public abstract class FarmTest {
 	}
 	
 	private <T extends Activity> T start(Class<T> screen, Intent intent) {
-		T activity = Robolectric.buildActivity(screen, intent).setup().get();
+		ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+		controllers.put(controller.get(), controller);
 		idle();
-		return activity;
+		return controller.get();
+	}
+	
+	/** Drives a started screen on through Android's lifecycle: destroy, recreate. */
+	protected ActivityController<?> controller(Activity screen) {
+		return controllers.get(screen);
+	}
+	
+	/** Asserts that the screen's players, named by their fields, were released. */
+	protected static void assertReleased(Activity screen, String... players) throws Exception {
+		for (String player : players) {
+			assertEquals(player, ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) field(screen, player)).getState());
+		}
+	}
+	
+	/** How many child listeners the screens keep on the database stand-in. */
+	protected static int databaseListeners() throws Exception {
+		return ((List<?>) field(FirebaseDatabase.getInstance(), "childListeners")).size();
 	}
 	
 	/** Starts the screen that the given one opened last, as Android would. */

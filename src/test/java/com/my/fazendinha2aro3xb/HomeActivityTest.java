@@ -199,7 +199,7 @@ public class HomeActivityTest extends FarmTest {
 	}
 	
 	@Test
-	public void theMenuReplaysTheTutorialOpensLinksAndExits() {
+	public void theMenuReplaysTheTutorialOpensLinksAndExits() throws Exception {
 		put("introducao", "concluída", "ok");
 		put("tutorial", "loja", "ok");
 		HomeActivity home = launch();
@@ -216,6 +216,8 @@ public class HomeActivityTest extends FarmTest {
 		home = launch();
 		click(home, R.id.bt_sair);
 		assertTrue(home.isFinishing());
+		controller(home).pause().stop().destroy();
+		assertReleased(home, "mucisp", "som_comp", "somlevel");
 	}
 	
 	@Test

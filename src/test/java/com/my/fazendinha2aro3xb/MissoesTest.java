@@ -30,6 +30,10 @@ public class MissoesTest extends FarmTest {
 		ConcluidoMissaoActivity prize = follow(xp, ConcluidoMissaoActivity.class);
 		assertEquals("160", get("meu_xp", "xp"));
 		assertFalse(text(prize, R.id.text_item_2).isEmpty());
+		String prizes = prefs("produtos").getAll() + " " + prefs("pedra").getAll() + " " + prefs("objeto_do_bau").getAll();
+		prize = (ConcluidoMissaoActivity) controller(prize).recreate().get();
+		assertEquals("160", get("meu_xp", "xp"));
+		assertEquals(prizes, prefs("produtos").getAll() + " " + prefs("pedra").getAll() + " " + prefs("objeto_do_bau").getAll());
 		click(prize, R.id.linear39);
 		follow(prize, MissoesXpActivity.class);
 	}

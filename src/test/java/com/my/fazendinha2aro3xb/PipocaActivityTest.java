@@ -1,6 +1,7 @@
 package com.my.fazendinha2aro3xb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
@@ -45,11 +46,26 @@ public class PipocaActivityTest extends FarmTest {
 	}
 	
 	@Test
+	public void batchesFromTwoVisitsAreBothKept() throws Exception {
+		put("produtos", "milho", "4");
+		put("objeto_do_bau", "sal", "2");
+		click(open(), R.id.base_pipoca_1);
+		click(open(), R.id.base_pipoca_1);
+		waitFor(() -> get("objeto_do_bau", "pipoca").equals("2"), 20);
+	}
+	
+	@Test
 	public void theBuildingScreenOpensTheCart() throws Exception {
 		CarregandoConstrucaoActivity obra = start(CarregandoConstrucaoActivity.class);
 		waitFor(obra::isFinishing, 5);
 		ImageView ferramenta = obra.findViewById(R.id.imag_ferramenta);
 		assertEquals(R.drawable.certo, shadowOf(ferramenta.getDrawable()).getCreatedFromResId());
 		follow(obra, PipocaActivity.class);
+		obra = start(CarregandoConstrucaoActivity.class);
+		obra.onBackPressed();
+		controller(obra).pause().stop().destroy();
+		Thread.sleep(2000);
+		idle();
+		assertNull(shadowOf(obra).getNextStartedActivity());
 	}
 }

@@ -58,6 +58,8 @@ public class RecuperarPacoteActivityTest extends FarmTest {
 		assertEquals("103", get("objeto_do_bau", "serrote"));
 		waitFor(pacotes::isFinishing, 5);
 		follow(pacotes, HomeActivity.class);
+		controller(pacotes).pause().stop().destroy();
+		assertEquals(0, databaseListeners());
 		ArrayList<String> left = new ArrayList<>();
 		for (DataSnapshot child : read(FirebaseDatabase.getInstance().getReference("pacotes")).getChildren()) {
 			left.add(child.getKey());
