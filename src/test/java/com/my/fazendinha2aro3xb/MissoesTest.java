@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import java.util.function.Supplier;
+
 /**
  * XP and levels (MissoesXp), the missions (Missao_1) and their prize screen (ConcluidoMissao).
  */
@@ -30,10 +32,11 @@ public class MissoesTest extends FarmTest {
 		ConcluidoMissaoActivity prize = follow(xp, ConcluidoMissaoActivity.class);
 		assertEquals("160", get("meu_xp", "xp"));
 		assertFalse(text(prize, R.id.text_item_2).isEmpty());
-		String prizes = prefs("produtos").getAll() + " " + prefs("pedra").getAll() + " " + prefs("objeto_do_bau").getAll();
+		Supplier<String> prizes = () -> prefs("produtos").getAll() + " " + prefs("pedra").getAll() + " " + prefs("objeto_do_bau").getAll();
+		String granted = prizes.get();
 		prize = (ConcluidoMissaoActivity) controller(prize).recreate().get();
 		assertEquals("160", get("meu_xp", "xp"));
-		assertEquals(prizes, prefs("produtos").getAll() + " " + prefs("pedra").getAll() + " " + prefs("objeto_do_bau").getAll());
+		assertEquals(granted, prizes.get());
 		click(prize, R.id.linear39);
 		follow(prize, MissoesXpActivity.class);
 	}
