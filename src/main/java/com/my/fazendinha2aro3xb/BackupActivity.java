@@ -828,10 +828,8 @@ public class BackupActivity extends AppCompatActivity {
 		SketchUi.setOrientation(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM);
 		SketchUi.setCornerRadius((float) 0);
 		linear1.setBackground(SketchUi);
-		// 4098 is 0x1002, which is SYSTEM_UI_FLAG_IMMERSIVE_STICKY (4096) plus
-		// SYSTEM_UI_FLAG_HIDE_NAVIGATION (2). The navigation bar hides and comes back only for a
-		// moment after a swipe.
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		// The navigation bar hides and comes back only for a moment after a swipe.
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		// The anonymous subclass lets the radius and color be set in one expression. The radius of
 		// 30 is in pixels, not dp, so the rounding looks smaller on denser screens. 0xFFFFFFFF is
 		// opaque white.
