@@ -124,9 +124,9 @@ public class RecuperarPacoteActivity extends AppCompatActivity {
 		
 		_pacotes_child_listener = new ChildEventListener() {
 			@Override
-			public void onChildAdded(DataSnapshot _snapshot, String _childKey) {
+			public void onChildAdded(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey_c = _snapshot.getKey();
+				final String _childKey = _snapshot.getKey();
 				final HashMap<String, Object> valor = _snapshot.getValue(_ind);
 				pacotes.addListenerForSingleValueEvent(new ValueEventListener() {
 					@Override
@@ -143,7 +143,7 @@ public class RecuperarPacoteActivity extends AppCompatActivity {
 							_e.printStackTrace();
 						}
 						base_carregando.setVisibility(View.GONE);
-						excluir.add(_childKey_c);
+						excluir.add(_childKey);
 						listview1.setAdapter(new Listview1Adapter(pacote_list));
 						((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 					}
@@ -154,9 +154,9 @@ public class RecuperarPacoteActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onChildChanged(DataSnapshot _snapshot, String _childKey) {
+			public void onChildChanged(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey_c = _snapshot.getKey();
+				final String _childKey = _snapshot.getKey();
 				final HashMap<String, Object> valor = _snapshot.getValue(_ind);
 				pacotes.addListenerForSingleValueEvent(new ValueEventListener() {
 					@Override
@@ -182,7 +182,7 @@ public class RecuperarPacoteActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onChildMoved(DataSnapshot _snapshot, String _childKey) {
+			public void onChildMoved(DataSnapshot _snapshot, String _previousChildName) {
 				
 			}
 			
