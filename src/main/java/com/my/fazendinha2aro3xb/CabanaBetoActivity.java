@@ -379,147 +379,108 @@ public class CabanaBetoActivity extends AppCompatActivity {
 		// the in-memory source the purchase handlers read and write.
 		text_num_moedas.setText(moedas.getString("tem", "").equals("") ? "0" : moedas.getString("tem", ""));
 		textview11.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/productregular.ttf"), 0);
-		{
-			// The anonymous subclass only lets radius and color be set in one expression. The
-			// radius 30 is in pixels, and the color is ARGB with full alpha (0xff prefix).
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, (int)0xffeeeeee);
-			base_4.setBackground(b);
-		}
-		base_4.setElevation((int)5);
-		{
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, (int)0xfffff8e1);
-			base_fundo.setBackground(b);
-		}
-		base_fundo.setElevation((int)5);
-		{
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, (int)0xff2196f3);
-			base_azul.setBackground(b);
-		}
-		base_azul.setElevation((int)5);
-		{
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, (int)0xffff8f00);
-			base_laranja.setBackground(b);
-		}
-		base_laranja.setElevation((int)5);
-		{
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, (int)0xff795548);
-			base_marrom.setBackground(b);
-		}
-		base_marrom.setElevation((int)5);
-		{
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, (int)0xffe57373);
-			base_vermelha.setBackground(b);
-		}
-		base_vermelha.setElevation((int)5);
-		{
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, 0xffffe082);
-			base_amarela.setBackground(b);
-		}
-		base_amarela.setElevation((int)5);
-		{
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, (int)0xffff8f00);
-			base_laranja_2.setBackground(b);
-		}
-		base_laranja_2.setElevation((int)5);
-		{
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, (int)0xfffff8e1);
-			// The inner boxes get the same light fill as base_fundo but no elevation.
-			base_b_1.setBackground(b);
-		}
-		{
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, (int)0xfffff8e1);
-			base_b_2.setBackground(b);
-		}
-		{
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, (int)0xfffff8e1);
-			base_b_3.setBackground(b);
-		}
-		{
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, (int)0xfffff8e1);
-			base_b_4.setBackground(b);
-		}
-		{
-			GradientDrawable b = new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b) {
-					this.setCornerRadius(a);
-					this.setColor(b);
-					return this;
-				}
-			}.getIns((int)30, (int)0xfffff8e1);
-			base_b_5.setBackground(b);
-		}
+		// The anonymous subclass only lets radius and color be set in one expression. The
+		// radius 30 is in pixels, and the color is ARGB with full alpha (0xff prefix).
+		base_4.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, (int)0xffeeeeee));
+		base_4.setElevation(5);
+		base_fundo.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, (int)0xfffff8e1));
+		base_fundo.setElevation(5);
+		base_azul.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, (int)0xff2196f3));
+		base_azul.setElevation(5);
+		base_laranja.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, (int)0xffff8f00));
+		base_laranja.setElevation(5);
+		base_marrom.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, (int)0xff795548));
+		base_marrom.setElevation(5);
+		base_vermelha.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, (int)0xffe57373));
+		base_vermelha.setElevation(5);
+		base_amarela.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, 0xffffe082));
+		base_amarela.setElevation(5);
+		base_laranja_2.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, (int)0xffff8f00));
+		base_laranja_2.setElevation(5);
+		// The inner boxes get the same light fill as base_fundo but no elevation.
+		base_b_1.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, (int)0xfffff8e1));
+		base_b_2.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, (int)0xfffff8e1));
+		base_b_3.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, (int)0xfffff8e1));
+		base_b_4.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, (int)0xfffff8e1));
+		base_b_5.setBackground(new GradientDrawable() {
+			public GradientDrawable getIns(int a, int b) {
+				this.setCornerRadius(a);
+				this.setColor(b);
+				return this;
+			}
+		}.getIns((int)30, (int)0xfffff8e1));
 		text_num_moedas.setVisibility(View.GONE);
 		// A missing key reads as "" and is shown as "0", so the purchase handlers always find a
 		// number in these hidden views.
