@@ -14,9 +14,7 @@ import org.junit.Test;
 public class BauActivityTest extends FarmTest {
 	
 	private BauActivity open() {
-		HomeActivity home = launch();
-		click(home, R.id.linear58);
-		return follow(home, BauActivity.class);
+		return enter(R.id.linear58, BauActivity.class);
 	}
 	
 	@Test

@@ -10,9 +10,7 @@ import org.junit.Test;
 public class CabanaBetoActivityTest extends FarmTest {
 	
 	private CabanaBetoActivity open() {
-		HomeActivity home = launch();
-		click(home, R.id.linear79);
-		return follow(home, CabanaBetoActivity.class);
+		return enter(R.id.linear79, CabanaBetoActivity.class);
 	}
 	
 	@Test

@@ -27,9 +27,7 @@ public class ContaEBackupTest extends FarmTest {
 	
 	private CriarContaActivity openAccount() {
 		put("area_vip", "comprou", "sim");
-		HomeActivity home = launch();
-		click(home, R.id.linear58);
-		BauActivity bau = follow(home, BauActivity.class);
+		BauActivity bau = enter(R.id.linear58, BauActivity.class);
 		click(bau, R.id.linear18);
 		return follow(bau, CriarContaActivity.class);
 	}

@@ -17,9 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 public class EnergiaActivityTest extends FarmTest {
 	
 	private EnergiaActivity open() {
-		HomeActivity home = launch();
-		click(home, R.id.base_bateria);
-		return follow(home, EnergiaActivity.class);
+		return enter(R.id.base_bateria, EnergiaActivity.class);
 	}
 	
 	@Test

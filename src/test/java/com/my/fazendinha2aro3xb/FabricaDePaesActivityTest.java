@@ -16,9 +16,7 @@ public class FabricaDePaesActivityTest extends FarmTest {
 		put("fazenda", "fabrica de paes", "ok");
 		put("reforma", "padaria", "ok");
 		put("energia", "minhas energias", "3");
-		HomeActivity home = launch();
-		click(home, R.id.linear64);
-		return follow(home, FabricaDePaesActivity.class);
+		return enter(R.id.linear64, FabricaDePaesActivity.class);
 	}
 	
 	@Test

@@ -110,6 +110,13 @@ public abstract class FarmTest {
 		return start(screen, next);
 	}
 	
+	/** Starts the farm, taps one of its tiles and starts the screen that the tap opens. */
+	protected <T extends Activity> T enter(int tile, Class<T> screen) {
+		HomeActivity home = launch();
+		click(home, tile);
+		return follow(home, screen);
+	}
+	
 	protected void click(Activity screen, int id) {
 		screen.findViewById(id).performClick();
 		idle();

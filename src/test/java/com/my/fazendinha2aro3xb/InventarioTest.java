@@ -14,9 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class InventarioTest extends FarmTest {
 	
 	private InventarioActivity open() {
-		HomeActivity home = launch();
-		click(home, R.id.linear58);
-		BauActivity bau = follow(home, BauActivity.class);
+		BauActivity bau = enter(R.id.linear58, BauActivity.class);
 		click(bau, R.id.linear64);
 		return follow(bau, InventarioActivity.class);
 	}

@@ -12,9 +12,7 @@ public class LimpezaDaAreaActivityTest extends FarmTest {
 	
 	private LimpezaDaAreaActivity open() {
 		put("area_vip", "comprou", "sim");
-		HomeActivity home = launch();
-		click(home, R.id.linear69);
-		return follow(home, LimpezaDaAreaActivity.class);
+		return enter(R.id.linear69, LimpezaDaAreaActivity.class);
 	}
 	
 	@Test

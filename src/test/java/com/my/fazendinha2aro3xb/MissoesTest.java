@@ -14,9 +14,7 @@ import java.util.function.Supplier;
 public class MissoesTest extends FarmTest {
 	
 	private MissoesXpActivity openXp() {
-		HomeActivity home = launch();
-		click(home, R.id.base_meu_nivel);
-		return follow(home, MissoesXpActivity.class);
+		return enter(R.id.base_meu_nivel, MissoesXpActivity.class);
 	}
 	
 	@Test

@@ -15,9 +15,7 @@ public class PipocaActivityTest extends FarmTest {
 	
 	private PipocaActivity open() {
 		put("pipoca_tela", "tela", "ok");
-		HomeActivity home = launch();
-		click(home, R.id.base_carrinho_de_pipoca);
-		return follow(home, PipocaActivity.class);
+		return enter(R.id.base_carrinho_de_pipoca, PipocaActivity.class);
 	}
 	
 	@Test

@@ -36,9 +36,7 @@ public class RecuperarPacoteActivityTest extends FarmTest {
 		put("fazendeiro", "codigo", "FZ-42");
 		put("objeto_do_bau", "serrote", "3");
 		put("energia", "minhas energias", "10");
-		HomeActivity home = launch();
-		click(home, R.id.base_bateria);
-		EnergiaActivity energia = follow(home, EnergiaActivity.class);
+		EnergiaActivity energia = enter(R.id.base_bateria, EnergiaActivity.class);
 		click(energia, R.id.base_recuperar);
 		RecuperarPacoteActivity pacotes = follow(energia, RecuperarPacoteActivity.class);
 		ListView list = pacotes.findViewById(R.id.listview1);
